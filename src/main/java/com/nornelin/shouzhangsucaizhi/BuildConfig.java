@@ -1,0 +1,11 @@
+package com.nornelin.shouzhangsucaizhi;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.nornelin.shouzhangsucaizhi";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "oppo";
+  public static final int VERSION_CODE = 102;
+  public static final String VERSION_NAME = "1.0.2";
+  public static final String BASE_URL = "http://api.example/";
+}
