@@ -236,7 +236,7 @@ public class TemplateDetailActivity extends BaseBoNiuActivity<ActivityTemplateDe
             if (!templateEntity.getCanUpdateBackgroundColor()) {
                 return;
             }
-            new SelectColorDialog(this, "线框颜色", inputColor ->
+            new SelectColorDialog(this, "背景颜色", inputColor ->
                     getViewModel().updateBackgroundColor(TemplateHelper.getTemplateCoverFile(templateEntity).getAbsolutePath(), inputColor)).show();
         });
     }

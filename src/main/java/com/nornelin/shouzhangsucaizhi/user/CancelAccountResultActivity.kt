@@ -60,7 +60,7 @@ class CancelAccountResultActivity : BaseBoNiuActivity<ActivityCancelAccountResul
         status = intent.getStringExtra(KEY_STATUS) ?: ""
 
         viewBinding.textCancelAccount.text = "注销账号： $cancelAccount"
-        viewBinding.textCancelApplyTime.text = "销申请时间：$cancelApplyTime"
+        viewBinding.textCancelApplyTime.text = "注销申请时间：$cancelApplyTime"
         viewBinding.textCancelTime.text = "预计注销时间：$cancelTime"
         setNoticeContent()
 
@@ -74,10 +74,10 @@ class CancelAccountResultActivity : BaseBoNiuActivity<ActivityCancelAccountResul
             }
         }
         val spannableString = SpannableString("账户注销将于  ${consumeDays}日内完成 ，您需要了解以下信息：")
-        // The offsets are fixed. With a one-digit count such as 7, characters 7 to 11 are the
-        // second space and "7日内完", and a longer number shifts what falls in the range.
-        spannableString.setSpan(userAgreeSpan, 7, 12, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#FF3737")), 7, 12, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        // The offsets are fixed. With a one-digit count such as 7, characters 8 to 12 are
+        // "7日内完成", and a longer number shifts what falls in the range.
+        spannableString.setSpan(userAgreeSpan, 8, 13, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#FF3737")), 8, 13, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         viewBinding.textCancelInfo.text = spannableString
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         viewBinding.textCancelInfo.movementMethod = LinkMovementMethod.getInstance()

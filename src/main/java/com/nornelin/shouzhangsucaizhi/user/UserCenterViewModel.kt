@@ -10,7 +10,7 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener
 import com.chuanglan.shanyan_sdk.listener.InitListener
 
-class UserCenterViewModel: BoNiuBusinessViewModel() {
+open class UserCenterViewModel: BoNiuBusinessViewModel() {
 
     val openAuthLoginLiveData = MutableLiveData<Boolean>()
 
