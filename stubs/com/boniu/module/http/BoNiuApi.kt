@@ -21,7 +21,6 @@ object BoNiuApi {
     private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
 
     class Order(val orderId: String, val mobile: String, val product: ProductInfo) {
-        var paid = false
         val aliPayInfo get() = "out_trade_no=$orderId&total_amount=${product.amount}&subject=${product.name}"
         val weChatPayInfo
             get() = WeChatPayInfo(WECHAT_APP_ID, "partner", orderId, UUID.randomUUID().toString(),
@@ -32,6 +31,7 @@ object BoNiuApi {
     private val prefs get() = GlobalConfig.applicationContext.getSharedPreferences("boniu_server", Context.MODE_PRIVATE)
     private val verifyCodes = HashMap<String, String>()
     private val orders = HashMap<String, Order>()
+    private val paidOrders = HashSet<String>()
     val feedbacks = ArrayList<String>()
 
     fun sendVerifyCode(phone: String) {
@@ -80,12 +80,12 @@ object BoNiuApi {
 
     /** For tests only: no payment can be made here, so nothing else marks an order paid. */
     fun markOrderPaid(orderId: String) {
-        orders.getValue(orderId).paid = true
+        paidOrders.add(orders.getValue(orderId).orderId)
     }
 
     /** The buyer's account, made a forever VIP, once [orderId] is paid; null while it is unpaid. */
     fun getPayResult(orderId: String): AccountInfo? {
-        val order = orders[orderId]?.takeIf { it.paid } ?: return null
+        val order = orders[orderId]?.takeIf { orderId in paidOrders } ?: return null
         return AccountInfo(order.mobile, vip = true).also(::saveAccount)
     }
 }
