@@ -5,13 +5,11 @@ package com.boniu.module
 
 import android.app.Dialog
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.android.common.AndroidHelper
-import java.lang.reflect.ParameterizedType
 
 abstract class BaseBoNiuActivity<VB : ViewBinding, VM : BoNiuBaseViewModel> : AppCompatActivity() {
 
@@ -21,13 +19,10 @@ abstract class BaseBoNiuActivity<VB : ViewBinding, VM : BoNiuBaseViewModel> : Ap
         private set
     private var loadingDialog: Dialog? = null
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val types = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
-        viewBinding = (types[0] as Class<VB>).getMethod("inflate", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as VB
-        viewModel = ViewModelProvider(this).get(types[1] as Class<VM>)
+        viewBinding = inflateBinding(typeArgument(this, 0), layoutInflater)
+        viewModel = ViewModelProvider(this).get(typeArgument<VM>(this, 1))
         setContentView(viewBinding.root)
         viewModel.apiErrorLiveData.observe(this) { AndroidHelper.showToast(it) }
         viewModel.showLoadingLiveData.observe(this) { showLoading(it) }

@@ -5,22 +5,17 @@ package com.boniu.module
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
-import java.lang.reflect.ParameterizedType
 
 abstract class BaseScanDialog<VB : ViewBinding>(context: Context, style: Int) : Dialog(context, style) {
 
     lateinit var viewBinding: VB
         private set
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-        viewBinding = (type as Class<VB>).getMethod("inflate", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as VB
+        viewBinding = inflateBinding(typeArgument(this, 0), layoutInflater)
         setContentView(viewBinding.root)
         initDialog()
         window?.setLayout(

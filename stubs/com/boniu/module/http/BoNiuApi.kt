@@ -80,7 +80,8 @@ object BoNiuApi {
 
     /** For tests only: no payment can be made here, so nothing else marks an order paid. */
     fun markOrderPaid(orderId: String) {
-        paidOrders.add(orders.getValue(orderId).orderId)
+        require(orderId in orders) { "no order $orderId" }
+        paidOrders.add(orderId)
     }
 
     /** The buyer's account, made a forever VIP, once [orderId] is paid; null while it is unpaid. */
