@@ -1,7 +1,8 @@
 // Stand-in for the maker's backend, which can't be reached here: a plain in-process server for
 // SMS codes, accounts, account deletion, feedback, VIP products and orders. Accounts and deletion
 // requests are kept in its own preferences; codes and orders live in memory. The SMS is written to
-// the log. No payment can be made here: an order stays unpaid unless a test marks it paid.
+// the log. No payment can be made here: the stand-in only reads the paid orders, and nothing but a
+// test's own code adds an order to them.
 package com.boniu.module.http
 
 import android.content.Context
@@ -31,7 +32,7 @@ object BoNiuApi {
     private val prefs get() = GlobalConfig.applicationContext.getSharedPreferences("boniu_server", Context.MODE_PRIVATE)
     private val verifyCodes = HashMap<String, String>()
     private val orders = HashMap<String, Order>()
-    private val paidOrders = HashSet<String>()
+    internal val paidOrders = HashSet<String>()
     val feedbacks = ArrayList<String>()
 
     fun sendVerifyCode(phone: String) {
@@ -76,12 +77,6 @@ object BoNiuApi {
     fun submitOrder(mobile: String, productId: String): Order {
         val product = getProductList().first { it.productId == productId }
         return Order(UUID.randomUUID().toString(), mobile, product).also { orders[it.orderId] = it }
-    }
-
-    /** For tests only: no payment can be made here, so nothing else marks an order paid. */
-    fun markOrderPaid(orderId: String) {
-        require(orderId in orders) { "no order $orderId" }
-        paidOrders.add(orderId)
     }
 
     /** The buyer's account, made a forever VIP, once [orderId] is paid; null while it is unpaid. */

@@ -50,6 +50,7 @@ class VipActivityTest {
     fun loggedOutTheTapLeadsToLogin() {
         val vip = vip()
         assertEquals(View.VISIBLE, vip.view<View>(R.id.text_no_login).visibility)
+        assertEquals(View.GONE, vip.view<View>(R.id.image_vip_opened).visibility)
         vip.tap(R.id.btn_open_vip)
         startedBy<LoginActivity>(vip)
     }
@@ -58,6 +59,7 @@ class VipActivityTest {
     fun bothChannelsMakeOrdersThatEndUnpaid() {
         UserHelper.saveLoginAccountInfo(AccountInfo("13800138000"))
         val vip = vip()
+        assertEquals(View.GONE, vip.view<View>(R.id.image_vip_opened).visibility)
         assertEquals("永久会员", vip.view<TextView>(R.id.text_product_two_title).text)
         vip.tap(R.id.btn_open_vip)
         val dialog = ShadowDialog.getLatestDialog() as SelectPayChannelDialog
@@ -85,7 +87,8 @@ class VipActivityTest {
         main.tap(R.id.img_me)
         val center = launch<UserCenterActivity>(startedBy<UserCenterActivity>(main))
         val vip = vip()
-        BoNiuApi.markOrderPaid(vip.pay(R.id.linear_pay_channel_wechat)!!)
+        // No payment can be made here, so the test marks the order paid on the backend stand-in.
+        BoNiuApi.paidOrders.add(vip.pay(R.id.linear_pay_channel_wechat)!!)
 
         // WeChat comes back with the result.
         Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
@@ -98,5 +101,10 @@ class VipActivityTest {
         success.viewBinding.btnConfirm.performClick()
         idle()
         assertTrue(vip.isFinishing)
+
+        // A VIP screen opened afterwards shows the badge and the open membership.
+        val reopened = vip()
+        assertEquals(View.VISIBLE, reopened.view<View>(R.id.image_vip_opened).visibility)
+        assertEquals("已开通永久会员", reopened.view<TextView>(R.id.text_phone_or_have_open_vip).text)
     }
 }
