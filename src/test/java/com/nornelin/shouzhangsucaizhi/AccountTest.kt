@@ -3,6 +3,7 @@ package com.nornelin.shouzhangsucaizhi
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
+import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -131,13 +132,17 @@ class AccountTest {
     }
 
     @Test
-    fun opensTheAgreementAndPrivacyPages() {
+    fun opensTheAgreementPrivacyAndPermissionPages() {
         val center = userCenter()
         center.tap(R.id.text_user_agree)
         val agree = launch<BoNiuWebViewActivity>(startedBy<BoNiuWebViewActivity>(center))
         assertEquals("http://backend.example/agreement.html", agree.intent.getStringExtra("url"))
         center.tap(R.id.text_privacy)
         assertEquals("隐私政策", startedBy<BoNiuWebViewActivity>(center).getStringExtra("title"))
+        center.tap(R.id.text_permission_setting)
+        val settings = shadowOf(center).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:com.nornelin.shouzhangsucaizhi", settings.dataString)
     }
 
     @Test
