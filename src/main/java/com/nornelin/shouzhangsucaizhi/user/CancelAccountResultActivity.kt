@@ -74,10 +74,11 @@ class CancelAccountResultActivity : BaseBoNiuActivity<ActivityCancelAccountResul
             }
         }
         val spannableString = SpannableString("账户注销将于  ${consumeDays}日内完成 ，您需要了解以下信息：")
-        // The offsets are fixed. With a one-digit count such as 7, characters 8 to 12 are
-        // "7日内完成", and a longer number shifts what falls in the range.
-        spannableString.setSpan(userAgreeSpan, 8, 13, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#FF3737")), 8, 13, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        // The range starts at character 8 and covers the day count, however many digits it
+        // has, and "日内完成".
+        val spanEnd = 12 + consumeDays.toString().length
+        spannableString.setSpan(userAgreeSpan, 8, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#FF3737")), 8, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         viewBinding.textCancelInfo.text = spannableString
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         viewBinding.textCancelInfo.movementMethod = LinkMovementMethod.getInstance()
