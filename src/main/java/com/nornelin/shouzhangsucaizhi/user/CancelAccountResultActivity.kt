@@ -69,7 +69,7 @@ class CancelAccountResultActivity : BaseBoNiuActivity<ActivityCancelAccountResul
     private fun setNoticeContent() {
         // Transparent, so tapping the clickable span shows no highlight box.
         viewBinding.textCancelInfo.highlightColor = ContextCompat.getColor(this, android.R.color.transparent)
-        val userAgreeSpan = object : ClickableSpan() {
+        val consumeDaysSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
             }
         }
@@ -77,7 +77,7 @@ class CancelAccountResultActivity : BaseBoNiuActivity<ActivityCancelAccountResul
         // The range starts at character 8 and covers the day count, however many digits it
         // has, and "日内完成".
         val spanEnd = 12 + consumeDays.toString().length
-        spannableString.setSpan(userAgreeSpan, 8, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(consumeDaysSpan, 8, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#FF3737")), 8, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         viewBinding.textCancelInfo.text = spannableString
         // Without LinkMovementMethod the ClickableSpan never receives taps.

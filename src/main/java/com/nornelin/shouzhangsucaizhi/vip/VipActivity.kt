@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 class VipActivity: BaseBoNiuActivity<ActivityVipBinding, VipViewModel>(),BoNiuObserver {
 
     private var weekProductInfo: ProductInfo? = null
-    private var foreverProduceInfo: ProductInfo? = null
+    private var foreverProductInfo: ProductInfo? = null
     /**
      * This is the product that btnOpenVip pays for. While it is null, tapping the button does
      * nothing.
@@ -126,7 +126,7 @@ class VipActivity: BaseBoNiuActivity<ActivityVipBinding, VipViewModel>(),BoNiuOb
         viewBinding.linearProductTwo.setOnClickListener {
             viewBinding.frameProductOne.setBackgroundResource(R.mipmap.vip_product_un_select)
             viewBinding.linearProductTwo.setBackgroundResource(R.mipmap.vip_product_select_bg)
-            selectProductInfo = foreverProduceInfo
+            selectProductInfo = foreverProductInfo
         }
         // Forever VIPs are ignored. Logged-out users start the login flow. Logged-in users need
         // both the pay channel list and a selected product, or the tap is silently dropped.
@@ -166,7 +166,7 @@ class VipActivity: BaseBoNiuActivity<ActivityVipBinding, VipViewModel>(),BoNiuOb
                 if (productInfo.id == 10) {
                     viewBinding.textProductTwoTitle.text = productInfo.name
                     viewBinding.textProductTwoPrice.text = "￥${productInfo.amount}"
-                    foreverProduceInfo = productInfo
+                    foreverProductInfo = productInfo
                     selectProductInfo = productInfo
                 }
             }
