@@ -20,7 +20,7 @@ class App : BoNiuApplication() {
             "otherKey",
             ResourceHelper.getStringRes(R.string.app_name),
             ResourceHelper.getStringRes(R.string.channel_name),
-            "1.0.2",webViewConfig
+            BuildConfig.VERSION_NAME,webViewConfig
         )
         UserHelper.initUM()
     }

@@ -3,6 +3,7 @@ package com.nornelin.shouzhangsucaizhi.user
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import com.android.common.AndroidHelper
 import com.nornelin.shouzhangsucaizhi.R
@@ -172,9 +173,8 @@ class UserCenterActivity : BaseBoNiuActivity<ActivityUserCenterBinding, UserCent
 
         viewBinding.textPermissionSetting.setOnClickListener {
             val intent = Intent()
-            // Same value as Settings.ACTION_APPLICATION_DETAILS_SETTINGS. The package: URI opens
-            // this app's own details page, where permissions are changed.
-            intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+            // The package: URI opens this app's own details page, where permissions are changed.
+            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             val uri = Uri.parse("package:" + this.packageName)
             intent.data = uri
             startActivity(intent)
