@@ -133,10 +133,10 @@ public class TemplateDetailActivity extends BaseBoNiuActivity<ActivityTemplateDe
                             null, null);
             getViewBinding().textLineColor.setClickable(true);
             getViewBinding().textLineColor.setTextColor(Color.parseColor("#333333"));
-           getViewBinding(). imageReduce.setEnabled(true);
-            getViewBinding(). imageAdd.setEnabled(true);
+            getViewBinding().imageReduce.setEnabled(true);
+            getViewBinding().imageAdd.setEnabled(true);
         } else {
-           getViewBinding(). textLineColor
+            getViewBinding().textLineColor
                     .setCompoundDrawablesWithIntrinsicBounds(null,
                             AppCompatResources.getDrawable(this, R.mipmap.ic_line_color_disable),
                             null, null);

@@ -104,8 +104,6 @@ class UserCenterActivity : BaseBoNiuActivity<ActivityUserCenterBinding, UserCent
         viewBinding.imageVipStatus.setBackgroundResource(R.mipmap.user_center_un_vip)
         //显示注销按钮
         viewBinding.textCancelAccount.visibility = View.VISIBLE
-
-        val textVipTime = viewBinding.textVipTime
     }
 
     private fun setLoginVipView() {
